@@ -1,6 +1,6 @@
 package com.velvebex.twincamera;
 
-class AdClosedListener extends com.google.android.gms.ads.b_2 {
+class AdClosedListener extends com.google.android.gms.ads.AdListener {
     final MyTwinCameraActivity activity;
 
     AdClosedListener(MyTwinCameraActivity myTwinCameraActivity) {
@@ -8,10 +8,10 @@ class AdClosedListener extends com.google.android.gms.ads.b_2 {
     }
 
     /**
-     * Forwards the ad callback a() to the owning activity's onAdClosed().
+     * Forwards the ad callback onAdClosed() to the owning activity's onAdClosed().
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.onAdClosed();
     }
 }

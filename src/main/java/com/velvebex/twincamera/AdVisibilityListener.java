@@ -1,6 +1,6 @@
 package com.velvebex.twincamera;
 
-class AdVisibilityListener extends com.google.android.gms.ads.b_2 {
+class AdVisibilityListener extends com.google.android.gms.ads.AdListener {
     final StartActivity activity;
 
     AdVisibilityListener(StartActivity StartActivity) {
@@ -8,7 +8,7 @@ class AdVisibilityListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // Hides the ad layout and shows the fallback view; 8 is GONE and 0 is VISIBLE.
         activity.adLayout.setVisibility(8);
         activity.adFallbackView.setVisibility(0);

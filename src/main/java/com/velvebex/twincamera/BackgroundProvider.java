@@ -1,9 +1,10 @@
 package com.velvebex.twincamera;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 public class BackgroundProvider {
     public ColorDrawable getBackgroundDrawable() {
-        throw null;
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 }

@@ -3,7 +3,7 @@ package com.velvebex.twincamera;
 /**
  * Tied to a single activity; the callback below acts only on that instance.
  */
-class BannerAdListener extends com.google.android.gms.ads.b_2 {
+class BannerAdListener extends com.google.android.gms.ads.AdListener {
     final MyActivity activity;
 
     BannerAdListener(MyActivity activity) {
@@ -12,7 +12,7 @@ class BannerAdListener extends com.google.android.gms.ads.b_2 {
 
     // Ad callback: moves on to the mask screen.
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.launchMaskActivity();
     }
 }

@@ -100,7 +100,7 @@ public class MyActivity extends Activity {
     /**
      * To store the int of gallery intent
      */
-    private int pickRequestCode= 0;
+    int pickRequestCode= 0;
     
     
     
@@ -811,6 +811,7 @@ public class MyActivity extends Activity {
 		    this));
 		    captureButton = (Button) findViewById(R.id.capture);
 		    captureButton.setOnClickListener(new TakePictureClickListener(this));
+		    findViewById(R.id.gallery).setOnClickListener(new GalleryClickListener(this));
 			bannerAd = (AdView) findViewById(R.id.banner_AdView);
 			AdRequest adRequest = new AdRequest.Builder()
 			            .build();

@@ -1,6 +1,6 @@
 package com.velvebex.twincamera;
 
-class NativeAdListener implements com.google.android.gms.ads.formats.j.b_2 {
+class NativeAdListener implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final StartActivity activity;
 
     NativeAdListener(StartActivity StartActivity) {
@@ -8,7 +8,7 @@ class NativeAdListener implements com.google.android.gms.ads.formats.j.b_2 {
     }
 
     @Override
-    public void a(com.google.android.gms.ads.formats.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
         // Shows the ad layout, hides the fallback and binds the loaded ad.
         activity.adLayout.setVisibility(0);
         activity.adFallbackView.setVisibility(8);

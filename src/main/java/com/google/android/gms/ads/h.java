@@ -26,7 +26,7 @@ public final class h {
      * The listener always goes to a.a. It is registered again as yda only when it is one, and null
      * clears both. A non-yda listener keeps any earlier yda registration.
      */
-    public final void a(b_2 listener) {
+    public final void a(AdListener listener) {
         this.a.a(listener);
         if (listener != null && (listener instanceof yda)) {
             this.a.a((yda) listener);
@@ -56,7 +56,7 @@ public final class h {
     }
 
     public final void b(boolean z) {
-        this.a.b(true);
+        this.a.b(z);
     }
 
     public final boolean b() {
