@@ -1,6 +1,7 @@
 package com.velvebex.twincamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,12 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -37,7 +40,7 @@ public class PictureScreenTest {
     public void openPicture() throws IOException {
         picture = AlbumTest.savePicture("a.jpg");
         AppConstants.imagePath = picture.getPath();
-        AppConstants.typeface = android.graphics.Typeface.DEFAULT;
+        AppConstants.typeface = Typeface.MONOSPACE;
         activity = Robolectric.buildActivity(VideoViewActivity.class).setup().get();
     }
 
@@ -64,7 +67,8 @@ public class PictureScreenTest {
     }
 
     @Test
-    public void showsThePicture() {
+    public void showsThePictureUnderTheTitleInTheAppsFont() {
+        assertSame(Typeface.MONOSPACE, ((TextView) activity.findViewById(R.id.toolbar_title)).getTypeface());
         ImageView image = (ImageView) activity.findViewById(R.id.FullScreen);
         assertEquals(270, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
     }
