@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -36,9 +35,8 @@ import java.io.IOException;
 public class CameraScreenTest {
     MyActivity activity;
 
-    static byte[] jpeg(int color) {
+    static byte[] jpeg() {
         Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return out.toByteArray();
@@ -57,19 +55,19 @@ public class CameraScreenTest {
         activity.previewView.surfaceChanged(holder, 0, activity.screenWidth, activity.screenHeight);
     }
 
-    void shoot(int color) {
-        TestCamera.picture = jpeg(color);
+    void shoot() {
+        TestCamera.picture = jpeg();
         activity.captureButton.performClick();
     }
 
-    void pick(int color) throws IOException {
+    void pick() throws IOException {
         activity.findViewById(R.id.gallery).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
         File file = File.createTempFile("picked", ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(jpeg(color));
+            out.write(jpeg());
         }
         Uri picked = Uri.parse("content://picked" + file.getPath());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
@@ -87,11 +85,11 @@ public class CameraScreenTest {
     @Test
     public void twoShotsBecomeTheLayersAndAThirdIsRefused() {
         surfaceShows();
-        shoot(Color.RED);
-        shoot(Color.BLUE);
+        shoot();
+        shoot();
         assertLayers();
         Bitmap second = activity.maskBitmap;
-        shoot(Color.GREEN);
+        shoot();
         assertEquals("Max Two Pictures", ShadowToast.getTextOfLatestToast());
         assertSame(second, activity.maskBitmap);
     }
@@ -99,8 +97,8 @@ public class CameraScreenTest {
     @Test
     public void twoPickedPicturesBecomeTheLayers() throws IOException {
         Robolectric.buildContentProvider(PickedPictures.class).create("picked");
-        pick(Color.RED);
-        pick(Color.BLUE);
+        pick();
+        pick();
         assertLayers();
     }
 
@@ -117,10 +115,10 @@ public class CameraScreenTest {
     @Test
     public void doneComposesTheTwoShotsAndOpensTheMaskScreen() {
         surfaceShows();
-        shoot(Color.RED);
+        shoot();
         activity.doneButton.performClick();
         assertEquals("Take Pictures First !", ShadowToast.getTextOfLatestToast());
-        shoot(Color.BLUE);
+        shoot();
         activity.doneButton.performClick();
         Intent mask = shadowOf(activity).getNextStartedActivity();
         assertEquals(MaskActivity.class.getName(), mask.getComponent().getClassName());
