@@ -37,7 +37,8 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
     public void draw(Canvas canvas) {
         super.draw(canvas);
         // -65536 is 0xFFFF0000, opaque red.
-        Paint paint = new Paint(-65536);
+        Paint paint = new Paint();
+        paint.setColor(-65536);
         Log.d("Preview", "draw");
         // The default paint is left-aligned, so the text starts at the centre point and extends to
         // its right.
@@ -125,6 +126,10 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
         } catch (Exception e) {
+            // A camera that opened but could not be set up is released, so the device stays free.
+            if (camera != null) {
+                camera.release();
+            }
             camera = null;
             e.printStackTrace();
         }

@@ -35,6 +35,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -314,9 +315,12 @@ public class MyActivity extends Activity {
     	resultBitmap = composeMaskedBitmap(photoBitmap, maskBitmap);
     	bitmapName = UUID.randomUUID().toString();
     	// saveBitmap sets bitmapPath, which the intent reads next, so it must run first. A random
-    	// UUID gives each composite its own file in the temp folder. bitmapPath is set even when
-    	// writing fails.
-    	saveBitmap(bitmapName, 100, resultBitmap);
+    	// UUID gives each composite its own file in the temp folder. When writing fails the user is
+    	// told and the mask screen is not opened.
+    	if (!saveBitmap(bitmapName, 100, resultBitmap)) {
+    		Toast.makeText(getApplicationContext(), "Sorry Failed to save Image", Toast.LENGTH_SHORT).show();
+    		return;
+    	}
     	Intent intent = new Intent(MyActivity.this,MaskActivity.class);
   		intent.putExtra("bitmappath",bitmapPath);
   		startActivity(intent);
@@ -623,7 +627,7 @@ public class MyActivity extends Activity {
 	     * @param name of the image to be assigned
 	     * @param compress quality of the image
 	     * @param map is Bitmap to be saved
-	     * @return always true, also when saving failed
+	     * @return true when the file was written
 	     */
 	    public boolean saveBitmap(String name, int compress,Bitmap map) {
 			    String folder = Environment.getExternalStorageDirectory()
@@ -642,15 +646,17 @@ public class MyActivity extends Activity {
 			    fo = new FileOutputStream(savedFile);
 			    BufferedOutputStream os = new BufferedOutputStream(fo);
 			    map.compress(Bitmap.CompressFormat.JPEG , compress, os);
-			    os.flush();
-			    os.close();
+			    try {
+			    	os.flush();
+			    } finally {
+			    	os.close();
+			    }
 			    MediaScannerConnection.scanFile(this,new String[] { savedFile.toString() }, null,new MediaScanListener(this));
 			    } catch (FileNotFoundException fileNotFoundException) {
-			    // Every path returns true, so callers cannot tell from the result whether the file
-			    // exists.
-			    return true;
+			    // A failed write returns false, so callers can tell that the file is missing.
+			    return false;
 			    } catch (IOException e) {
-				    return true;
+				    return false;
 			    }
 			    return true;
 	    }
@@ -677,12 +683,19 @@ public class MyActivity extends Activity {
 		    // Get data of the selected picture
 		    Cursor cursor = getContentResolver().query(data.getData(),
 		    projection, null, null, null);
+		    // A provider that gives no cursor, or no readable file, leaves the pictures as they are.
+		    if (cursor == null) {
+		    	return;
+		    }
 		    cursor.moveToFirst();
 		    int column_index = cursor.getColumnIndex(projection[0]);
 		    String uri = cursor.getString(column_index);
 		  
 		    cursor.close();
 		    sourceBitmap = BitmapFactory.decodeFile(uri);
+		    if (sourceBitmap == null) {
+		    	return;
+		    }
 		    scaledBitmap = scaleBitmap(sourceBitmap, screenWidth,screenHeight); 
 		    try
 		    {

@@ -66,13 +66,13 @@ class PictureTakenCallback implements Camera.PictureCallback {
             } else if (this.activity.loadStep == 1) {
                 try {
                     MyActivity myActivity = this.activity;
-                    // Here the step advances before decoding, so a failed second decode still
-                    // reaches step 2 with the old mask kept.
-                    myActivity.loadStep++;
                     this.activity.maskBitmap = this.activity.decodeSampledBitmap(bArr, this.activity.screenHeight, this.activity.screenWidth, 90);
                     this.activity.maskDrawable = new BitmapDrawable(this.activity.getResources(), this.activity.maskBitmap);
                     // Reuses the first shot's clipDrawable, so only the bottom layer changes.
                     LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{this.activity.maskDrawable, this.activity.clipDrawable});
+                    // As in the first step, the step advances only after the drawables are built,
+                    // so a failed second decode stays at step 1 and the next shot retries it.
+                    myActivity.loadStep++;
                     Rect bounds = this.activity.seekBar.getProgressDrawable().getBounds();
                     this.activity.seekBar.setProgressDrawable(layerDrawable);
                     this.activity.seekBar.getProgressDrawable().setBounds(bounds);

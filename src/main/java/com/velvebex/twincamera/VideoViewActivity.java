@@ -35,8 +35,7 @@ import com.google.android.material.navigation.NavigationView;
 public class VideoViewActivity extends AppCompatActivity implements
         NavigationView.OnNavigationItemSelectedListener {
     /**
-     * Static, so it keeps pointing at the most recently created instance until another onCreate
-     * replaces it.
+     * Static, so it holds the application context, which outlives this screen.
      */
     static Context appContext;
     ImageView fullScreenImage;
@@ -155,7 +154,7 @@ public class VideoViewActivity extends AppCompatActivity implements
         setSupportActionBar(toolbar);
         // A null title leaves only the custom toolbar_title text, which carries the app typeface.
         getSupportActionBar().setTitle(null);
-        appContext = this;
+        appContext = getApplicationContext();
         setupViews();
         // If the file is missing or cannot be decoded, decodeFile returns null and the image view
         // stays empty.

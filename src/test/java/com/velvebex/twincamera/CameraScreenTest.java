@@ -2,6 +2,7 @@ package com.velvebex.twincamera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -45,6 +47,7 @@ public class CameraScreenTest {
     @Before
     public void openScreen() {
         TestCamera.broken = false;
+        TestCamera.noDisplay = false;
         TestCamera.picture = null;
         activity = Robolectric.buildActivity(MyActivity.class).setup().get();
     }
@@ -61,15 +64,18 @@ public class CameraScreenTest {
     }
 
     void pick() throws IOException {
-        activity.findViewById(R.id.gallery).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
         File file = File.createTempFile("picked", ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(jpeg());
         }
-        Uri picked = Uri.parse("content://picked" + file.getPath());
+        pick(Uri.parse("content://picked" + file.getPath()));
+    }
+
+    void pick(Uri picked) {
+        activity.findViewById(R.id.gallery).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
@@ -100,6 +106,17 @@ public class CameraScreenTest {
         pick();
         pick();
         assertLayers();
+    }
+
+    @Test
+    public void aPictureTheGalleryCannotGiveIsSkipped() throws IOException {
+        pick(Uri.parse("content://nogallery/1"));
+        Robolectric.buildContentProvider(PickedPictures.class).create("picked");
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        pick(Uri.parse("content://picked/missing.jpg"));
+        assertEquals(0, activity.loadStep);
+        pick();
+        assertEquals(1, activity.loadStep);
     }
 
     @Test
@@ -134,6 +151,17 @@ public class CameraScreenTest {
     }
 
     @Test
+    public void aCompositeThatCannotBeSavedOpensNoMaskScreen() throws IOException {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "TwinPictemp").createNewFile());
+        surfaceShows();
+        shoot();
+        shoot();
+        activity.doneButton.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Sorry Failed to save Image", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aFailedCaptureIsToldAndTheBannerIsRequested() {
         surfaceShows();
         activity.captureButton.performClick();
@@ -148,5 +176,13 @@ public class CameraScreenTest {
         surfaceShows();
         assertEquals("Problem Opening the camera,Please reboot the system", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCameraWhosePreviewFailsIsReleased() {
+        TestCamera.noDisplay = true;
+        activity.previewView.surfaceCreated(activity.previewView.getHolder());
+        assertNull(activity.previewView.camera);
+        assertTrue(shadowOf(TestCamera.opened).isReleased());
     }
 }

@@ -1,6 +1,7 @@
 package com.velvebex.twincamera;
 
 import android.hardware.Camera;
+import android.view.SurfaceHolder;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -9,12 +10,14 @@ import org.robolectric.shadows.ShadowCamera;
 
 /**
  * The device's camera for the tests: takePicture delivers the JPEG in picture, or fails when it
- * is null; open fails while broken is set.
+ * is null; open fails while broken is set, and showing the preview fails while noDisplay is set.
  */
 @Implements(Camera.class)
 public class TestCamera extends ShadowCamera {
     static byte[] picture;
     static boolean broken;
+    static boolean noDisplay;
+    static Camera opened;
 
     @RealObject
     private Camera camera;
@@ -24,7 +27,16 @@ public class TestCamera extends ShadowCamera {
         if (broken) {
             throw new RuntimeException("Fail to connect to camera service");
         }
-        return ShadowCamera.open();
+        opened = ShadowCamera.open();
+        return opened;
+    }
+
+    @Implementation
+    protected void setPreviewDisplay(SurfaceHolder holder) {
+        if (noDisplay) {
+            throw new RuntimeException("setPreviewDisplay failed");
+        }
+        super.setPreviewDisplay(holder);
     }
 
     @Implementation
