@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.ads.h;
 import com.google.android.gms.ads.m;
-import com.google.android.gms.internal.ads.zfa;
+import com.google.android.gms.internal.ads.zzzc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,18 +20,12 @@ public class AdsWrapperTest {
 
     @Test
     public void videoOptionsTakeEachFlagFromItsOwnField() {
-        zfa settings = new zfa();
-        settings.a = true;
-        m options = new m(settings);
+        m options = new m(new zzzc(true, false, false));
         assertTrue(options.c());
         assertFalse(options.a());
         assertFalse(options.b());
-        settings = new zfa();
-        settings.c_3 = true;
-        assertTrue(new m(settings).a());
-        settings = new zfa();
-        settings.b = true;
-        assertTrue(new m(settings).b());
+        assertTrue(new m(new zzzc(false, false, true)).a());
+        assertTrue(new m(new zzzc(false, true, false)).b());
     }
 
     @Test
@@ -39,7 +33,8 @@ public class AdsWrapperTest {
         h interstitial = new h(RuntimeEnvironment.getApplication());
         Field manager = h.class.getDeclaredField("a");
         manager.setAccessible(true);
-        Field immersive = manager.getType().getDeclaredField("immersiveMode");
+        // zzblm is where the SDK's interstitial manager keeps the immersive flag.
+        Field immersive = manager.getType().getDeclaredField("zzblm");
         immersive.setAccessible(true);
         interstitial.b(true);
         assertEquals(true, immersive.get(manager.get(interstitial)));

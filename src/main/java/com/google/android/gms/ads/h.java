@@ -3,71 +3,73 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.d.c;
-import com.google.android.gms.internal.ads.hfa;
-import com.google.android.gms.internal.ads.yda;
+import com.google.android.gms.ads.reward.AdMetadataListener;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.zztz;
+import com.google.android.gms.internal.ads.zzxv;
 
 /**
- * Every call delegates to the single hfa created with this instance.
+ * Every call delegates to the single zzxv created with this instance.
  */
 public final class h {
-    private final hfa a;
+    private final zzxv a;
 
     public h(Context context) {
-        this.a = new hfa(context);
-        com.google.android.gms.common.internal.j.a(context, "Context cannot be null");
+        this.a = new zzxv(context);
+        Preconditions.checkNotNull(context, "Context cannot be null");
     }
 
     public final Bundle a() {
-        return this.a.a();
+        return this.a.getAdMetadata();
     }
 
     /**
-     * The listener always goes to a.a. It is registered again as yda only when it is one, and null
-     * clears both. A non-yda listener keeps any earlier yda registration.
+     * The listener always goes to setAdListener. It is registered again as zztz only when it is
+     * one, and null clears both. A non-zztz listener keeps any earlier zztz registration.
      */
     public final void a(AdListener listener) {
-        this.a.a(listener);
-        if (listener != null && (listener instanceof yda)) {
-            this.a.a((yda) listener);
+        this.a.setAdListener(listener);
+        if (listener != null && (listener instanceof zztz)) {
+            this.a.zza((zztz) listener);
         } else if (listener == null) {
-            this.a.a((yda) null);
+            this.a.zza((zztz) null);
         }
     }
 
-    public final void a(com.google.android.gms.ads.d.a_2 value) {
-        this.a.a(value);
+    public final void a(AdMetadataListener value) {
+        this.a.setAdMetadataListener(value);
     }
 
-    public final void a(c value) {
-        this.a.a(value);
+    public final void a(RewardedVideoAdListener value) {
+        this.a.setRewardedVideoAdListener(value);
     }
 
-    public final void a(d_2 value) {
-        this.a.a(value.a());
+    public final void a(AdRequest value) {
+        this.a.zza(value.zzdl());
     }
 
     public final void a(String str) {
-        this.a.a(str);
+        this.a.setAdUnitId(str);
     }
 
     public final void a(boolean z) {
-        this.a.a(z);
+        this.a.zzd(z);
     }
 
     public final void b(boolean z) {
-        this.a.b(z);
+        this.a.setImmersiveMode(z);
     }
 
     public final boolean b() {
-        return this.a.b();
+        return this.a.isLoaded();
     }
 
     public final boolean c() {
-        return this.a.c();
+        return this.a.isLoading();
     }
 
     public final void d() {
-        this.a.d();
+        this.a.show();
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-import com.google.android.gms.internal.ads.zfa;
+import com.google.android.gms.internal.ads.zzzc;
 
 public final class m {
     private final boolean a;
@@ -8,12 +8,12 @@ public final class m {
     private final boolean c;
 
     /**
-     * Copies the three flags once; a() returns settings.c_3 and c() returns settings.a.
+     * Copies the three flags once; a() returns settings.zzacf and c() returns settings.zzacd.
      */
-    public m(zfa settings) {
-        this.a = settings.a;
-        this.b = settings.b;
-        this.c = settings.c_3;
+    public m(zzzc settings) {
+        this.a = settings.zzacd;
+        this.b = settings.zzace;
+        this.c = settings.zzacf;
     }
 
     public final boolean a() {
