@@ -1,5 +1,7 @@
 package com.velvebex.twincamera;
 
+import android.view.View;
+
 class AdVisibilityListener extends com.google.android.gms.ads.AdListener {
     final StartActivity activity;
 
@@ -9,8 +11,8 @@ class AdVisibilityListener extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdFailedToLoad(int i) {
-        // Hides the ad layout and shows the fallback view; 8 is GONE and 0 is VISIBLE.
-        activity.adLayout.setVisibility(8);
-        activity.adFallbackView.setVisibility(0);
+        // Hides the ad layout and shows the fallback view.
+        activity.adLayout.setVisibility(View.GONE);
+        activity.adFallbackView.setVisibility(View.VISIBLE);
     }
 }

@@ -5,9 +5,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.hardware.Camera;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.Toast;
@@ -28,17 +30,15 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         holder = getHolder();
         this.context = context;
         holder.addCallback(this);
-        // 3 is SURFACE_TYPE_PUSH_BUFFERS, which the camera preview needs on pre-3.0 platforms;
-        // later platforms ignore it.
-        holder.setType(3);
+        // The camera preview needs push buffers on pre-3.0 platforms; later platforms ignore it.
+        holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
     }
 
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        // -65536 is 0xFFFF0000, opaque red.
         Paint paint = new Paint();
-        paint.setColor(-65536);
+        paint.setColor(Color.RED);
         Log.d("Preview", "draw");
         // The default paint is left-aligned, so the text starts at the centre point and extends to
         // its right.
@@ -52,8 +52,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         if (camera == null) {
             try {
                 Toast makeText = Toast.makeText(context, "Problem Opening the camera,Please reboot the system", Toast.LENGTH_SHORT);
-                // 17 is Gravity.CENTER.
-                makeText.setGravity(17, 0, 0);
+                makeText.setGravity(Gravity.CENTER, 0, 0);
                 makeText.show();
                 ((MyActivity) context).finish();
                 return;

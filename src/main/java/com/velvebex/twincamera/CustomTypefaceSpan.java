@@ -20,13 +20,13 @@ public class CustomTypefaceSpan extends TypefaceSpan {
     // Fakes bold/italic styles the new typeface lacks but the old one had.
     private static void applyTypeface(Paint paint, Typeface newTf) {
         Typeface old = paint.getTypeface();
-        // Style bits are 1 for bold and 2 for italic. Example: old BOLD_ITALIC (3) and new NORMAL
-        // (0) give fake = 3, so both bold and italic are faked.
+        // Example: old BOLD_ITALIC and new NORMAL give fake = BOLD_ITALIC, so both bold and italic
+        // are faked.
         int fake = (old == null ? 0 : old.getStyle()) & (~newTf.getStyle());
-        if ((fake & 1) != 0) {
+        if ((fake & Typeface.BOLD) != 0) {
             paint.setFakeBoldText(true);
         }
-        if ((fake & 2) != 0) {
+        if ((fake & Typeface.ITALIC) != 0) {
             // A negative skew slants the glyphs to the right, imitating italic.
             paint.setTextSkewX(-0.25f);
         }

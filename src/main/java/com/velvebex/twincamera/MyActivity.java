@@ -507,7 +507,7 @@ public class MyActivity extends Activity {
 		    		    	// Above API 18, each deleted file is both rescanned and broadcast so
 		    		    	// the media index drops it. Older versions get a single MEDIA_MOUNTED
 		    		    	// broadcast for the whole storage instead.
-		    		    	if (sdkVersion > 18) {
+		    		    	if (sdkVersion > Build.VERSION_CODES.JELLY_BEAN_MR2) {
 		    		    		try{
 		    			    			MediaScannerConnection.scanFile(this, new String[]{file.toString()}, null, new MyScanListener(this));
 		    						    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -567,7 +567,7 @@ public class MyActivity extends Activity {
 		    		// This only succeeds once the folder is empty, so any file that failed to
 		    		// delete keeps the folder.
 		    		dir.delete();
-		    		if (sdkVersion > 18) {
+		    		if (sdkVersion > Build.VERSION_CODES.JELLY_BEAN_MR2) {
 		    			    	Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 		    					Uri uri = Uri.fromFile(new File(dir.toString()));
 		    					intent.setData(uri);

@@ -1,5 +1,7 @@
 package com.velvebex.twincamera;
 
+import android.view.View;
+
 class NativeAdListener implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final StartActivity activity;
 
@@ -10,8 +12,8 @@ class NativeAdListener implements com.google.android.gms.ads.formats.UnifiedNati
     @Override
     public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
         // Shows the ad layout, hides the fallback and binds the loaded ad.
-        activity.adLayout.setVisibility(0);
-        activity.adFallbackView.setVisibility(8);
+        activity.adLayout.setVisibility(View.VISIBLE);
+        activity.adFallbackView.setVisibility(View.GONE);
         activity.nativeAdView.setNativeAd(nativeAd);
     }
 }

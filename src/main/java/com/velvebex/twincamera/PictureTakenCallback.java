@@ -8,6 +8,7 @@ import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.hardware.Camera;
+import android.view.Gravity;
 import android.widget.Toast;
 
 class PictureTakenCallback implements Camera.PictureCallback {
@@ -29,9 +30,8 @@ class PictureTakenCallback implements Camera.PictureCallback {
                     this.activity.previewView.camera.startPreview();
                     this.activity.photoBitmap = this.activity.decodeSampledBitmap(bArr, this.activity.screenHeight, this.activity.screenWidth, 90);
                     this.activity.photoDrawable = new BitmapDrawable(this.activity.getResources(), this.activity.photoBitmap);
-                    // Gravity 3 is LEFT and orientation 1 is HORIZONTAL, so the clip shows the
-                    // photo's left part in proportion to the level set by the bar.
-                    this.activity.clipDrawable = new ClipDrawable(this.activity.photoDrawable, 3, 1);
+                    // The clip shows the photo's left part in proportion to the level set by the bar.
+                    this.activity.clipDrawable = new ClipDrawable(this.activity.photoDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
                     // The mask layer sits below and the first photo on top, so the bar reveals the
                     // photo from the left over the mask.
                     LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{this.activity.maskDrawable, this.activity.clipDrawable});

@@ -16,8 +16,8 @@ class SplashThread extends Thread {
             // thread.
             Thread.sleep(4000);
             Intent intent = new Intent(activity.getApplicationContext(), StartActivity.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. Finishing keeps the splash off the back stack.
-            intent.setFlags(67108864);
+            // Finishing keeps the splash off the back stack.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             activity.finish();
         } catch (Exception unused) {

@@ -15,7 +15,7 @@ class TwinCameraClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity.getApplicationContext(), MyTwinCameraActivity.class);
         // CLEAR_TOP removes activities above an existing MyTwinCameraActivity. Finishing keeps
         // this screen off the back stack.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
     }

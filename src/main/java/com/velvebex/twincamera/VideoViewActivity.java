@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,6 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdRequest;
@@ -48,14 +50,13 @@ public class VideoViewActivity extends AppCompatActivity implements
 
     /**
      * Applies AppConstants.typeface and a 1.2x size to a menu title, so the typeface must be
-     * loaded before this runs. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE and 33 is
-     * SPAN_EXCLUSIVE_EXCLUSIVE.
+     * loaded before this runs.
      */
     private void styleMenuItem(MenuItem mi) {
         SpannableString mNewTitle = new SpannableString(mi.getTitle());
         CustomTypefaceSpan ct = new CustomTypefaceSpan("", AppConstants.typeface);
-        mNewTitle.setSpan(ct, 0, mNewTitle.length(), 18);
-        mNewTitle.setSpan(new RelativeSizeSpan(1.2f), 0, mNewTitle.length(), 33);
+        mNewTitle.setSpan(ct, 0, mNewTitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        mNewTitle.setSpan(new RelativeSizeSpan(1.2f), 0, mNewTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mi.setTitle(mNewTitle);
     }
 
@@ -85,9 +86,8 @@ public class VideoViewActivity extends AppCompatActivity implements
         int id = item.getItemId();
         if (id == R.id.Home) {
             Intent intent = new Intent(getApplicationContext(), StartActivity.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP (0x04000000), which clears any activities above
-            // an existing StartActivity in the task.
-            intent.setFlags(67108864);
+            // CLEAR_TOP clears any activities above an existing StartActivity in the task.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         } else if (id != R.id.MyAlbum) {
@@ -124,22 +124,21 @@ public class VideoViewActivity extends AppCompatActivity implements
             // Uses the same CLEAR_TOP flag as Home, so activities above an existing album screen
             // are cleared.
             Intent intent1 = new Intent(getApplicationContext(), MyTwinCameraActivity.class);
-            intent1.setFlags(67108864);
+            intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent1);
             finish();
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         return true;
     }
 
     /**
-     * Back always goes to MyTwinCameraActivity rather than the previous screen. 335544320 is
-     * FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 | 0x04000000).
+     * Back always goes to MyTwinCameraActivity rather than the previous screen.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MyTwinCameraActivity.class);
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
