@@ -19,10 +19,10 @@ class CameraCheckListener implements View.OnClickListener {
         activity.selectedOption = 1;
         try {
             PackageManager packageManager = activity.getPackageManager();
-            packageManager.hasSystemFeature("android.hardware.camera.front");
+            packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT);
             // Only the rear camera decides; a missing front camera never blocks starting
             // MyActivity.
-            if (packageManager.hasSystemFeature("android.hardware.camera")) {
+            if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
                 Intent intent = new Intent(activity, MyActivity.class);
                 activity.startActivity(intent);
             } else {

@@ -97,13 +97,13 @@ public class VideoViewActivity extends AppCompatActivity implements
             if (id == R.id.shareapp) {
                 String sharetext = AppConstants.shareText + AppConstants.rateUrl;
                 Intent sharingIntent = new Intent();
-                sharingIntent.setAction("android.intent.action.SEND");
+                sharingIntent.setAction(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                sharingIntent.putExtra("android.intent.extra.TEXT", sharetext);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, sharetext);
                 startActivity(sharingIntent);
             } else if (id == R.id.moreapp) {
                 Uri linkUri = Uri.parse(AppConstants.developerUrl);
-                browserIntent = new Intent("android.intent.action.VIEW", linkUri);
+                browserIntent = new Intent(Intent.ACTION_VIEW, linkUri);
                 // A device with no handler for the store link throws ActivityNotFoundException,
                 // which is shown as a toast instead.
                 try {
@@ -113,7 +113,7 @@ public class VideoViewActivity extends AppCompatActivity implements
                 }
             } else if (id == R.id.rateus) {
                 Uri uri = Uri.parse(AppConstants.rateUrl);
-                browserIntent = new Intent("android.intent.action.VIEW", uri);
+                browserIntent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(browserIntent);
                 } catch (ActivityNotFoundException e2) {
@@ -191,13 +191,13 @@ public class VideoViewActivity extends AppCompatActivity implements
         if (id == R.id.shareapp) {
             String sharetext = AppConstants.shareText + AppConstants.rateUrl;
             Intent sharingIntent = new Intent();
-            sharingIntent.setAction("android.intent.action.SEND");
+            sharingIntent.setAction(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            sharingIntent.putExtra("android.intent.extra.TEXT", sharetext);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, sharetext);
             startActivity(sharingIntent);
         } else if (id == R.id.moreapp) {
             Uri uri = Uri.parse(AppConstants.developerUrl);
-            Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             try {
                 startActivity(goToMarket);
             } catch (ActivityNotFoundException e) {
@@ -205,7 +205,7 @@ public class VideoViewActivity extends AppCompatActivity implements
             }
         } else if (id == R.id.rateus) {
             Uri uri = Uri.parse(AppConstants.rateUrl);
-            Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             try {
                 startActivity(goToMarket);
             } catch (ActivityNotFoundException e2) {
