@@ -640,10 +640,9 @@ public class MyActivity extends Activity {
 			    options.inSampleSize = 5;
 			    // The path and file are assigned before any writing, so after a failed write they
 			    // still name the file that was attempted.
-			    bitmapPath= folder + name + ".jpg";;
+			    bitmapPath= folder + name + ".jpg";
 			    savedFile = new File(folder, name + ".jpg");
-			    FileOutputStream fo = null;
-			    fo = new FileOutputStream(savedFile);
+			    FileOutputStream fo = new FileOutputStream(savedFile);
 			    BufferedOutputStream os = new BufferedOutputStream(fo);
 			    map.compress(Bitmap.CompressFormat.JPEG , compress, os);
 			    try {
@@ -797,10 +796,10 @@ public class MyActivity extends Activity {
 	    // The seam starts in the middle of the screen. composeMaskedBitmap reads halfWidth as the
 	    // x where the second photo begins.
 	    halfWidth = screenWidth / 2;
-	    doneButton = (Button) findViewById(R.id.done);
+	    doneButton = findViewById(R.id.done);
 	    doneButton.setOnClickListener(new ShootButtonListener(this));
 	    previewView = new CameraPreview(MyActivity.this);
-	    frameLayout = (FrameLayout) findViewById(R.id.frame);
+	    frameLayout = findViewById(R.id.frame);
 	    frameLayout.addView(previewView);
 	    // Both layers start as the same placeholder resource until photos are picked.
 	    photoDrawable = getResources().getDrawable(R.drawable.trans);
@@ -808,7 +807,7 @@ public class MyActivity extends Activity {
 	    clipDrawable = new ClipDrawable(photoDrawable,Gravity.LEFT, ClipDrawable.HORIZONTAL);
 	    LayerDrawable layerDrawable = new LayerDrawable(new Drawable[] { maskDrawable, clipDrawable });
 	    
-	    seekBar = (SeekBar) findViewById(R.id.seekbar);
+	    seekBar = findViewById(R.id.seekbar);
 	    // setMax runs before setProgress; otherwise screenWidth/2 would be clamped to the default
 	    // maximum of 100.
 	    seekBar.setMax(screenWidth);
@@ -822,10 +821,10 @@ public class MyActivity extends Activity {
 	    seekBar.setOnSeekBarChangeListener(
 	    new ProgressSeekBarListener(
 		    this));
-		    captureButton = (Button) findViewById(R.id.capture);
+		    captureButton = findViewById(R.id.capture);
 		    captureButton.setOnClickListener(new TakePictureClickListener(this));
 		    findViewById(R.id.gallery).setOnClickListener(new GalleryClickListener(this));
-			bannerAd = (AdView) findViewById(R.id.banner_AdView);
+			bannerAd = findViewById(R.id.banner_AdView);
 			AdRequest adRequest = new AdRequest.Builder()
 			            .build();
 			bannerAd.loadAd(adRequest);

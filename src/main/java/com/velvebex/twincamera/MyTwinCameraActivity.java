@@ -32,7 +32,7 @@ public class MyTwinCameraActivity extends Activity implements AdapterView.OnItem
         if (pictures == null) {
             pictures = new File[0];
         }
-        GridView grid = (GridView) findViewById(R.id.grid);
+        GridView grid = findViewById(R.id.grid);
         grid.setSelector(new BackgroundProvider().getBackgroundDrawable());
         grid.setAdapter(new AlbumAdapter(this, pictures));
         grid.setOnItemClickListener(this);

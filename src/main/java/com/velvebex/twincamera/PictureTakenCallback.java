@@ -35,10 +35,9 @@ class PictureTakenCallback implements Camera.PictureCallback {
                     // The mask layer sits below and the first photo on top, so the bar reveals the
                     // photo from the left over the mask.
                     LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{this.activity.maskDrawable, this.activity.clipDrawable});
-                    MyActivity myActivity = this.activity;
                     // Incremented only after the drawables are built, so a failed decode leaves
                     // step 0 and the next shot retries it.
-                    myActivity.loadStep++;
+                    this.activity.loadStep++;
                     // The replacement drawable would not get the old bounds on its own, so they
                     // are copied across.
                     Rect bounds = this.activity.seekBar.getProgressDrawable().getBounds();
@@ -65,14 +64,13 @@ class PictureTakenCallback implements Camera.PictureCallback {
                 }
             } else if (this.activity.loadStep == 1) {
                 try {
-                    MyActivity myActivity = this.activity;
                     this.activity.maskBitmap = this.activity.decodeSampledBitmap(bArr, this.activity.screenHeight, this.activity.screenWidth, 90);
                     this.activity.maskDrawable = new BitmapDrawable(this.activity.getResources(), this.activity.maskBitmap);
                     // Reuses the first shot's clipDrawable, so only the bottom layer changes.
                     LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{this.activity.maskDrawable, this.activity.clipDrawable});
                     // As in the first step, the step advances only after the drawables are built,
                     // so a failed second decode stays at step 1 and the next shot retries it.
-                    myActivity.loadStep++;
+                    this.activity.loadStep++;
                     Rect bounds = this.activity.seekBar.getProgressDrawable().getBounds();
                     this.activity.seekBar.setProgressDrawable(layerDrawable);
                     this.activity.seekBar.getProgressDrawable().setBounds(bounds);

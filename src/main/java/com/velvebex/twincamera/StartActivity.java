@@ -29,7 +29,7 @@ public class StartActivity extends Activity {
         findViewById(R.id.album).setOnClickListener(new TwinCameraClickListener(this));
         adLayout = findViewById(R.id.adLayout);
         adFallbackView = findViewById(R.id.adFallbackView);
-        nativeAdView = (UnifiedNativeAdView) findViewById(R.id.nativeAdView);
+        nativeAdView = findViewById(R.id.nativeAdView);
         AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.NativeAd))
                 .forUnifiedNativeAd(new NativeAdListener(this))
                 .withAdListener(new AdVisibilityListener(this))

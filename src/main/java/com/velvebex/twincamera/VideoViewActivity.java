@@ -65,18 +65,18 @@ public class VideoViewActivity extends AppCompatActivity implements
      * layout.
      */
     private void setupViews() {
-        fullScreenImage = (ImageView) findViewById(R.id.FullScreen);
-        whatsappButton = (ImageView) findViewById(R.id.btnWhatsapp);
+        fullScreenImage = findViewById(R.id.FullScreen);
+        whatsappButton = findViewById(R.id.btnWhatsapp);
         whatsappButton.setOnClickListener(new WhatsappClickListener(this));
-        facebookButton = (ImageView) findViewById(R.id.btnFacebook);
+        facebookButton = findViewById(R.id.btnFacebook);
         facebookButton.setOnClickListener(new FacebookClickListener(this));
-        instagramButton = (ImageView) findViewById(R.id.btnInstagram);
+        instagramButton = findViewById(R.id.btnInstagram);
         instagramButton.setOnClickListener(new InstagramClickListener(this));
-        twitterButton = (ImageView) findViewById(R.id.btnTwitter);
+        twitterButton = findViewById(R.id.btnTwitter);
         twitterButton.setOnClickListener(new TwitterClickListener(this));
-        shareButton = (ImageView) findViewById(R.id.btnShare);
+        shareButton = findViewById(R.id.btnShare);
         shareButton.setOnClickListener(new ShareClickListener(this));
-        adView = (AdView) findViewById(R.id.banner_AdView);
+        adView = findViewById(R.id.banner_AdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -147,8 +147,8 @@ public class VideoViewActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.imagepreviewactivity);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView textView = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView textView = toolbar.findViewById(R.id.toolbar_title);
         textView.setTypeface(AppConstants.typeface);
         setSupportActionBar(toolbar);
         // A null title leaves only the custom toolbar_title text, which carries the app typeface.
@@ -159,12 +159,12 @@ public class VideoViewActivity extends AppCompatActivity implements
         // stays empty.
         Bitmap bitmap = BitmapFactory.decodeFile(AppConstants.imagePath);
         fullScreenImage.setImageBitmap(bitmap);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         // Brings the drawer icon in line with the drawer's current open or closed state.
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         Menu m = navigationView.getMenu();
         // Styles every child of a non-empty submenu as well as the parent item. Items without such
         // a submenu only get their own title styled.
