@@ -5,12 +5,12 @@ import android.view.View;
 class AdVisibilityListener extends com.google.android.gms.ads.AdListener {
     final StartActivity activity;
 
-    AdVisibilityListener(StartActivity StartActivity) {
-        activity = StartActivity;
+    AdVisibilityListener(StartActivity startActivity) {
+        activity = startActivity;
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // Hides the ad layout and shows the fallback view.
         activity.adLayout.setVisibility(View.GONE);
         activity.adFallbackView.setVisibility(View.VISIBLE);

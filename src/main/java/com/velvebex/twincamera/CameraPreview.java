@@ -51,9 +51,9 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         // is closed, which requires context to be a MyActivity.
         if (camera == null) {
             try {
-                Toast makeText = Toast.makeText(context, "Problem Opening the camera,Please reboot the system", Toast.LENGTH_SHORT);
-                makeText.setGravity(Gravity.CENTER, 0, 0);
-                makeText.show();
+                Toast toast = Toast.makeText(context, "Problem Opening the camera,Please reboot the system", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
                 ((MyActivity) context).finish();
                 return;
             } catch (OutOfMemoryError e) {

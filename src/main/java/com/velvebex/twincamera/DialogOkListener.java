@@ -13,7 +13,7 @@ class DialogOkListener implements DialogInterface.OnClickListener {
      * The dialog dismisses itself on the button press, so nothing else is needed.
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
 
     }
 }

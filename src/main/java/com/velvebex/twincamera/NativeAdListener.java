@@ -5,8 +5,8 @@ import android.view.View;
 class NativeAdListener implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final StartActivity activity;
 
-    NativeAdListener(StartActivity StartActivity) {
-        activity = StartActivity;
+    NativeAdListener(StartActivity startActivity) {
+        activity = startActivity;
     }
 
     @Override

@@ -19,7 +19,7 @@ class PictureTakenCallback implements Camera.PictureCallback {
     }
 
     @Override
-    public void onPictureTaken(byte[] bArr, Camera camera) {
+    public void onPictureTaken(byte[] data, Camera camera) {
         // The outer handlers repeat the inner ones and also cover the loadStep checks outside the
         // inner blocks.
         try {
@@ -28,7 +28,7 @@ class PictureTakenCallback implements Camera.PictureCallback {
                     // The camera stops its preview after takePicture, so it is restarted here for
                     // the second shot. The second branch does not restart it.
                     this.activity.previewView.camera.startPreview();
-                    this.activity.photoBitmap = this.activity.decodeSampledBitmap(bArr, this.activity.screenHeight, this.activity.screenWidth, 90);
+                    this.activity.photoBitmap = this.activity.decodeSampledBitmap(data, this.activity.screenHeight, this.activity.screenWidth, 90);
                     this.activity.photoDrawable = new BitmapDrawable(this.activity.getResources(), this.activity.photoBitmap);
                     // The clip shows the photo's left part in proportion to the level set by the bar.
                     this.activity.clipDrawable = new ClipDrawable(this.activity.photoDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
@@ -64,7 +64,7 @@ class PictureTakenCallback implements Camera.PictureCallback {
                 }
             } else if (this.activity.loadStep == 1) {
                 try {
-                    this.activity.maskBitmap = this.activity.decodeSampledBitmap(bArr, this.activity.screenHeight, this.activity.screenWidth, 90);
+                    this.activity.maskBitmap = this.activity.decodeSampledBitmap(data, this.activity.screenHeight, this.activity.screenWidth, 90);
                     this.activity.maskDrawable = new BitmapDrawable(this.activity.getResources(), this.activity.maskBitmap);
                     // Reuses the first shot's clipDrawable, so only the bottom layer changes.
                     LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{this.activity.maskDrawable, this.activity.clipDrawable});

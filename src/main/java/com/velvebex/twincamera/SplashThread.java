@@ -5,8 +5,8 @@ import android.content.Intent;
 class SplashThread extends Thread {
     final SplashActivity activity;
 
-    SplashThread(SplashActivity SplashActivity) {
-        activity = SplashActivity;
+    SplashThread(SplashActivity splashActivity) {
+        activity = splashActivity;
     }
 
     @Override

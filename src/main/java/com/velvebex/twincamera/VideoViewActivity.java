@@ -123,9 +123,9 @@ public class VideoViewActivity extends AppCompatActivity implements
         } else {
             // Uses the same CLEAR_TOP flag as Home, so activities above an existing album screen
             // are cleared.
-            Intent intent1 = new Intent(getApplicationContext(), MyTwinCameraActivity.class);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent1);
+            Intent intent = new Intent(getApplicationContext(), MyTwinCameraActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         }
         ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
@@ -171,7 +171,7 @@ public class VideoViewActivity extends AppCompatActivity implements
         for (int i = 0; i < m.size(); i++) {
             MenuItem mi = m.getItem(i);
             SubMenu subMenu = mi.getSubMenu();
-            if (!(subMenu == null || subMenu.size() <= 0)) {
+            if (subMenu != null && subMenu.size() > 0) {
                 for (int j = 0; j < subMenu.size(); j++) styleMenuItem(subMenu.getItem(j));
             }
             styleMenuItem(mi);
